@@ -82,7 +82,7 @@ public class Main_ActivityTest {
 		assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	static Button button(View view, String text) {
+	private static Button button(View view, String text) {
 		if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
 			return (Button) view;
 		}
