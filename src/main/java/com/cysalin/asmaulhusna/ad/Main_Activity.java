@@ -124,6 +124,7 @@ public class Main_Activity extends Activity {
 			
 			public void onClick(View arg0) {
 				goToApps(pkg[2]);
+				dialog.dismiss();
 				finish();
 				
 			}
