@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 	public class Timer {
 		 long length=10000;
 		 long interval=10;
-		 com.cysalin.asmaulhusna.ad.play_name myClass;
+		 play_name player;
 		 long startTime=0;
 		 public class MyCount extends CountDownTimer{
 
@@ -24,21 +24,21 @@ import android.os.CountDownTimer;
 
 			@Override
 			public void onTick(long millisUntilFinished) {
-				if(myClass.mp.isPlaying())
+				if(player.mp.isPlaying())
 				{
 					// names_audio_time must have an entry for every index up to 98, since
 					// alphabet_count is read here before any bound check.
-					if(myClass.mp.getCurrentPosition()>=myClass.names_audio_time[myClass.alphabet_count])
+					if(player.mp.getCurrentPosition()>=player.names_audio_time[player.alphabet_count])
 					{
 						// Stops at index 98, so 99 entries are assumed; at the last one the play
 						// icon is restored but loadtext still reruns each tick while audio plays.
-						if(myClass.alphabet_count<98)
+						if(player.alphabet_count<98)
 							{
-							myClass.alphabet_count++;
+							player.alphabet_count++;
 							}
-						else myClass.Play.setBackgroundResource(R.drawable.play_btn);
-						myClass.loadtext(myClass.alphabet_count);
-						myClass.Select_Image(myClass.alphabet_count,'l');
+						else player.Play.setBackgroundResource(R.drawable.play_btn);
+						player.loadtext(player.alphabet_count);
+						player.Select_Image(player.alphabet_count,'l');
 					}
 				}
 				
@@ -50,10 +50,10 @@ import android.os.CountDownTimer;
 		 * With the defaults, 10000 ms at 10 ms gives up to 1000 checks before onFinish, which does
 		 * nothing.
 		 */
-		Timer(long lenght, long interv,com.cysalin.asmaulhusna.ad.play_name myclass){
-			myClass=myclass;
-			 length=lenght;
-		      interval=interv;
+		Timer(long length, long interval,play_name player){
+			this.player=player;
+			 this.length=length;
+		      this.interval=interval;
 		      counter=new MyCount(length,interval);
 			}
 	     public void startTimer()
