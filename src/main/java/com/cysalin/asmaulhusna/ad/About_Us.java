@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 public class About_Us extends Activity {
 
-	Button ristForMoreApps,Ratting ,moreApps;
+	Button registerForMoreApps,rating ,moreApps;
 	TextView support;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,8 +26,8 @@ public class About_Us extends Activity {
 		setContentView(R.layout.about_activity);
 		ImageView view=(ImageView) findViewById(R.id.about_ImageView01);
 		
-		ristForMoreApps = (Button)findViewById(R.id.txt_registerformoreapps);
-		ristForMoreApps.setOnClickListener(new OnClickListener() {
+		registerForMoreApps = (Button)findViewById(R.id.txt_registerformoreapps);
+		registerForMoreApps.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -45,17 +45,17 @@ public class About_Us extends Activity {
 		
 		//rate app button
 		
-		Ratting = (Button)findViewById(R.id.txt_rate);		
+		rating = (Button)findViewById(R.id.txt_rate);		
 		
 		// Looks up this app's own package to put its version name on the button; on failure the
 		// button keeps its layout text.
 		try {
 			PackageInfo pinfo = getPackageManager().getPackageInfo(getPackageName(),0);
-			Ratting.setText("Rate This App " +" "+"v_"+pinfo.versionName);
+			rating.setText("Rate This App " +" "+"v_"+pinfo.versionName);
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}
-		Ratting.setOnClickListener(new OnClickListener() {
+		rating.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -36,7 +36,7 @@ public class Item_details extends Activity {
 	private static String str_fontFile = "";
 	private static Typeface font1 = null;
 	String[] arrayOfurdu;
-	String[] array_Allan_name;
+	String[] array_Allah_name;
 	List<String> urdu_dataList = new ArrayList<String>();
 	List<String> Allah_dataList = new ArrayList<String>();
 	 /**
@@ -234,7 +234,7 @@ public class Item_details extends Activity {
 
 	/**
 	 * index is 0-based and shown 1-based: index 4 shows "(5/99)". It needs arrayOfurdu and
-	 * array_Allan_name to be filled, with index below their lengths.
+	 * array_Allah_name to be filled, with index below their lengths.
 	 */
 	private void loadtext(int index) {
 		int count=index+1;
@@ -242,7 +242,7 @@ public class Item_details extends Activity {
 		urdu_meaning.setTypeface(font1);
 		count2.setText("Asma-ul-Husna");
 		String mystr = arrayOfurdu[index];
-		String mystr2=array_Allan_name[index];
+		String mystr2=array_Allah_name[index];
 		// Arabic-script letters are reshaped into their joined forms before display.
 		String str = ArabicUtilities.reshape(mystr);
 		urdu_meaning.setGravity(Gravity.CENTER);
@@ -307,7 +307,7 @@ private void readdata_Allah_name() throws IOException {
 			Allah_dataList.add(line);
 		}
 		Reader.close();
-		array_Allan_name = Allah_dataList.toArray(new String[Allah_dataList.size()]);
+		array_Allah_name = Allah_dataList.toArray(new String[Allah_dataList.size()]);
 
 	} catch (Exception ex) {
 		ex.printStackTrace();
