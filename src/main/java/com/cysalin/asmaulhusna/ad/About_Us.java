@@ -24,9 +24,9 @@ public class About_Us extends Activity {
 		// throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.about_activity);
-		ImageView view=(ImageView) findViewById(R.id.about_ImageView01);
+		ImageView view=findViewById(R.id.about_ImageView01);
 		
-		registerForMoreApps = (Button)findViewById(R.id.txt_registerformoreapps);
+		registerForMoreApps = findViewById(R.id.txt_registerformoreapps);
 		registerForMoreApps.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -45,7 +45,7 @@ public class About_Us extends Activity {
 		
 		//rate app button
 		
-		rating = (Button)findViewById(R.id.txt_rate);		
+		rating = findViewById(R.id.txt_rate);		
 		
 		// Looks up this app's own package to put its version name on the button; on failure the
 		// button keeps its layout text.
@@ -63,7 +63,7 @@ public class About_Us extends Activity {
 			}
 		});
 		//support e-mail
-		support= (TextView)findViewById(R.id.about_TextView03);
+		support= findViewById(R.id.about_TextView03);
 		support.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -85,7 +85,7 @@ public class About_Us extends Activity {
 	 */
 	public void rateApp()
 	{
-		String link_flag = getResources().getString(R.string.slideme).toString();
+		String link_flag = getResources().getString(R.string.slideme);
 		try {
 
 			 if (link_flag.contains("islamicstore")) 

@@ -32,7 +32,7 @@ public class Details extends Activity {
 		setContentView(R.layout.details);
 		ArrayList<ItemDetails> image_details = GetSearchResults();
 		
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 		lv1.setScrollingCacheEnabled(false);
 		lv1.clearFocus();

@@ -37,7 +37,7 @@ public class ItemListBaseAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = l_Inflater.inflate(R.layout.item_details_view, parent, false);
 		}
-		ImageView photo = (ImageView) convertView.findViewById(R.id.photo);
+		ImageView photo = convertView.findViewById(R.id.photo);
 		photo.setImageResource(play_name.imageList[itemDetailsArrayList.get(position).getImageNumber()]);
 		return convertView;
 	}

@@ -65,15 +65,15 @@ public class Item_details extends Activity {
 		
 		
 		
-	     first = (Button) findViewById(R.id.first);
-	  	 last = (Button) findViewById(R.id.last);
-		 previous = (Button) findViewById(R.id.previous);
-	     next = (Button) findViewById(R.id.next);
-	     image = (ImageView) findViewById(R.id.imageView2);
-	     text = (TextView) findViewById(R.id.allah_name);
-	     text_fullmeaning = (TextView) findViewById(R.id.text_fullmeaning);
-	     lnrv=(LinearLayout)findViewById(R.id.name_details);
-	     urdu_meaning = (TextView)findViewById(R.id.urdu_meaning);
+	     first = findViewById(R.id.first);
+	  	 last = findViewById(R.id.last);
+		 previous = findViewById(R.id.previous);
+	     next = findViewById(R.id.next);
+	     image = findViewById(R.id.imageView2);
+	     text = findViewById(R.id.allah_name);
+	     text_fullmeaning = findViewById(R.id.text_fullmeaning);
+	     lnrv=findViewById(R.id.name_details);
+	     urdu_meaning = findViewById(R.id.urdu_meaning);
 	       
 	     // Start on the row tapped in the list.
 	     imageCounter=Details.item;
@@ -89,8 +89,8 @@ public class Item_details extends Activity {
 	    } catch (IOException e) {
 	    e.printStackTrace(); }
         
-	    count2= (TextView) findViewById(R.id.textView1);
-		LinearLayout linear =(LinearLayout)findViewById(R.id.linear_details);
+	    count2= findViewById(R.id.textView1);
+		LinearLayout linear =findViewById(R.id.linear_details);
 	    
 	     // Listeners
 	     
@@ -246,10 +246,10 @@ public class Item_details extends Activity {
 		// Arabic-script letters are reshaped into their joined forms before display.
 		String str = ArabicUtilities.reshape(mystr);
 		urdu_meaning.setGravity(Gravity.CENTER);
-		urdu_meaning.setText(""+str);
+		urdu_meaning.setText(str);
 		
 		text_fullmeaning.setGravity(Gravity.CENTER);
-		text_fullmeaning.setText(""+full_meaning[index] );
+		text_fullmeaning.setText(full_meaning[index] );
 		
 		text.setText("("+count+"/99)"+" "+"\""+mystr2+"\"");
 		

@@ -50,9 +50,9 @@ public class Main_Activity extends Activity {
 		airpush.startPushNotification(false);
 		airpush.startIconAd();
 
-		play1 = (Button) findViewById(R.id.play);
-		detail = (Button) findViewById(R.id.details);
-		about = (Button) findViewById(R.id.about);
+		play1 = findViewById(R.id.play);
+		detail = findViewById(R.id.details);
+		about = findViewById(R.id.about);
 		
 		
 
@@ -96,7 +96,7 @@ public class Main_Activity extends Activity {
 
 		final Dialog dialog = new Dialog(this);
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		SharedPreferences prefs = getSharedPreferences("rating", 0);
+		SharedPreferences prefs = getSharedPreferences("rating", MODE_PRIVATE);
 		Editor editor = prefs.edit();
         String APP_TITLE="Asma ul Husna";
 		dialog.setTitle("Rate " + APP_TITLE);

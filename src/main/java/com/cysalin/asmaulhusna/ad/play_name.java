@@ -53,11 +53,11 @@ public class play_name extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.play_name);
 
-		image = (ImageView) findViewById(R.id.imageView1);
-		meaning = (TextView) findViewById(R.id.meaning);
-		count = (TextView) findViewById(R.id.count);
-		Play = (Button) findViewById(R.id.pause_play);
-		replay = (Button) findViewById(R.id.replay);
+		image = findViewById(R.id.imageView1);
+		meaning = findViewById(R.id.meaning);
+		count = findViewById(R.id.count);
+		Play = findViewById(R.id.pause_play);
+		replay = findViewById(R.id.replay);
 		mp = MediaPlayer.create(this, R.raw.audio);
 
 		loadtext(alphabet_count);

@@ -26,7 +26,7 @@ public class About_UsTest {
 
 	@Test
 	public void rateAndMoreAppsOpenTheStoreLink() {
-		Button rate = (Button) activity.findViewById(R.id.txt_rate);
+		Button rate = activity.findViewById(R.id.txt_rate);
 		assertEquals("Rate This App  v_1.0", rate.getText().toString());
 
 		rate.performClick();

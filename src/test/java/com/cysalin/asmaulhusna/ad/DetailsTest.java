@@ -17,7 +17,7 @@ public class DetailsTest {
 	@Test
 	public void listShowsTheNamesAndATapOpensThatName() {
 		Details activity = Robolectric.buildActivity(Details.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.listV_main);
+		ListView list = activity.findViewById(R.id.listV_main);
 		assertEquals(99, list.getAdapter().getCount());
 
 		ImageView row = (ImageView) list.getAdapter().getView(4, null, list).findViewById(R.id.photo);

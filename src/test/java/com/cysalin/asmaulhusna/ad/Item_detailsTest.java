@@ -77,7 +77,7 @@ public class Item_detailsTest {
 	}
 
 	private int shadowedImage() {
-		ImageView image = (ImageView) activity.findViewById(R.id.imageView2);
+		ImageView image = activity.findViewById(R.id.imageView2);
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 

@@ -88,7 +88,7 @@ public class play_nameTest {
 	private void assertShows(int index) {
 		assertEquals("(" + (index + 1) + "/99)", ((TextView) activity.findViewById(R.id.count)).getText().toString());
 		assertEquals(Item_details.full_meaning[index], ((TextView) activity.findViewById(R.id.meaning)).getText().toString());
-		ImageView image = (ImageView) activity.findViewById(R.id.imageView1);
+		ImageView image = activity.findViewById(R.id.imageView1);
 		assertEquals(play_name.imageList[index], shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
