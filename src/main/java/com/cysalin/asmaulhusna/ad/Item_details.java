@@ -267,7 +267,6 @@ public class Item_details extends Activity {
 
 private void readdata() throws IOException {
 	urdu_dataList.clear();
-	StringBuilder builder = new StringBuilder();
 	
 	try{
 		
@@ -293,7 +292,6 @@ private void readdata() throws IOException {
 private void readdata_Allah_name() throws IOException {
 	
 	Allah_dataList.clear();
-	StringBuilder builder = new StringBuilder();
 	
 	try{
 		
