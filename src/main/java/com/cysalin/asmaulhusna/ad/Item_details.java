@@ -32,7 +32,7 @@ public class Item_details extends Activity {
 	LinearLayout lnrv;
 	private int selectedTag = 0;
 	private Boolean toggle = false;
-	TextView count2,urdu_meaning,text,text_fullmeaning;
+	TextView title,urdu_meaning,text,text_fullmeaning;
 	private static String str_fontFile = "";
 	private static Typeface font1 = null;
 	String[] arrayOfurdu;
@@ -89,7 +89,7 @@ public class Item_details extends Activity {
 	    } catch (IOException e) {
 	    e.printStackTrace(); }
         
-	    count2= findViewById(R.id.textView1);
+	    title= findViewById(R.id.textView1);
 		LinearLayout linear =findViewById(R.id.linear_details);
 	    
 	     // Listeners
@@ -240,18 +240,18 @@ public class Item_details extends Activity {
 		int count=index+1;
 		
 		urdu_meaning.setTypeface(font1);
-		count2.setText("Asma-ul-Husna");
-		String mystr = arrayOfurdu[index];
-		String mystr2=array_Allah_name[index];
+		title.setText("Asma-ul-Husna");
+		String urdu = arrayOfurdu[index];
+		String name=array_Allah_name[index];
 		// Arabic-script letters are reshaped into their joined forms before display.
-		String str = ArabicUtilities.reshape(mystr);
+		String shaped = ArabicUtilities.reshape(urdu);
 		urdu_meaning.setGravity(Gravity.CENTER);
-		urdu_meaning.setText(str);
+		urdu_meaning.setText(shaped);
 		
 		text_fullmeaning.setGravity(Gravity.CENTER);
 		text_fullmeaning.setText(full_meaning[index] );
 		
-		text.setText("("+count+"/99)"+" "+"\""+mystr2+"\"");
+		text.setText("("+count+"/99)"+" "+"\""+name+"\"");
 		
 	}
 	
