@@ -20,7 +20,7 @@ public class DetailsTest {
 		ListView list = activity.findViewById(R.id.listV_main);
 		assertEquals(99, list.getAdapter().getCount());
 
-		ImageView row = (ImageView) list.getAdapter().getView(4, null, list).findViewById(R.id.photo);
+		ImageView row = list.getAdapter().getView(4, null, list).findViewById(R.id.photo);
 		assertEquals(R.drawable.a4, shadowOf(row.getDrawable()).getCreatedFromResId());
 
 		list.performItemClick(row, 4, 4);
